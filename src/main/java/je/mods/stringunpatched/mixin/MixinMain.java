@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -121,16 +120,16 @@ public class MixinMain extends Block {
 	@Shadow
 	private void m_57697_(Level level, BlockPos pos, boolean attached, boolean powered, boolean wasAttached, boolean wasPowered) {
 		  if (powered && !wasPowered) {
-		      level.m_5594_((Player)null, pos, SoundEvents.f_12524_, SoundSource.BLOCKS, 0.4F, 0.6F);
+		      level.m_5594_(null, pos, SoundEvents.f_12524_, SoundSource.BLOCKS, 0.4F, 0.6F);
 		      level.m_151555_(GameEvent.f_157798_, pos);
 		   } else if (!powered && wasPowered) {
-		      level.m_5594_((Player)null, pos, SoundEvents.f_12523_, SoundSource.BLOCKS, 0.4F, 0.5F);
+		      level.m_5594_(null, pos, SoundEvents.f_12523_, SoundSource.BLOCKS, 0.4F, 0.5F);
 		      level.m_151555_(GameEvent.f_157800_, pos);
 		   } else if (attached && !wasAttached) {
-		      level.m_5594_((Player)null, pos, SoundEvents.f_12522_, SoundSource.BLOCKS, 0.4F, 0.7F);
+		      level.m_5594_(null, pos, SoundEvents.f_12522_, SoundSource.BLOCKS, 0.4F, 0.7F);
 		      level.m_151555_(GameEvent.f_157791_, pos);
 		   } else if (!attached && wasAttached) {
-		      level.m_5594_((Player)null, pos, SoundEvents.f_12525_, SoundSource.BLOCKS, 0.4F, 1.2F / (level.f_46441_.nextFloat() * 0.2F + 0.9F));
+		      level.m_5594_(null, pos, SoundEvents.f_12525_, SoundSource.BLOCKS, 0.4F, 1.2F / (level.f_46441_.nextFloat() * 0.2F + 0.9F));
 		      level.m_151555_(GameEvent.f_157795_, pos);
 		   }
 
