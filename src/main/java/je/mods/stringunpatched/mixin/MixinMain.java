@@ -103,9 +103,9 @@ public class MixinMain extends Block {
 			    // Wires are rewritten only when attachment changes, and only those strictly
 			    // between the two hooks.
 			    if (wasAttached != attached) {
-			       for(int i1 = 1; i1 < hookDistance; ++i1) {
-			          BlockPos wirePos = pos.m_5484_(direction, i1);
-			          BlockState wireState = wireStates[i1];
+			       for(int j = 1; j < hookDistance; ++j) {
+			          BlockPos wirePos = pos.m_5484_(direction, j);
+			          BlockState wireState = wireStates[j];
 			          if (wireState != null) {
 			             level.m_7731_(wirePos, wireState.m_61124_(TripWireHookBlock.f_57669_, attached), 3);
 			             
